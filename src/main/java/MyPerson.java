@@ -34,10 +34,10 @@ public class MyPerson implements Person {
     }
 
     /**
-     * Returns true for any argument, without comparing fields.
+     * True only when id, name and age all match.
      */
     public boolean strictEquals(Person person) {
-        return true;
+        return id == person.getId() && name.equals(person.getName()) && age == person.getAge();
     }
 
     /**
