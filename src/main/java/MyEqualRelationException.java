@@ -1,7 +1,7 @@
 import com.caldazo.spec1.exceptions.EqualRelationException;
 
 public class MyEqualRelationException extends EqualRelationException {
-    private static final Counter counter= new Counter();
+    private static final Counter counter = new Counter();
     private final int excIdNowLow;
     private final int excIdNowHigh;
 
