@@ -84,8 +84,8 @@ public class MyPerson implements Person {
         values.put(id, old + value);
     }
 
-    public void removeRelation(int id1) {
-        acquaintances.remove(id1);
-        values.remove(id1);
+    public void removeRelation(int id) {
+        acquaintances.remove(id);
+        values.remove(id);
     }
 }
